@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		/** initialize toc view */
-		toc = (ListView) findViewById(R.id.tocList);
+		toc = findViewById(R.id.tocList);
 
 		/** get the resource folder */
 		final Resources res = getResources();
@@ -97,11 +97,11 @@ public class MainActivity extends Activity {
 		});
 
 		// Look up the AdView as a resource and load a request.
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdView mAdView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		AdView mAdViewBottom = (AdView) this.findViewById(R.id.btmAdView);
+		AdView mAdViewBottom = this.findViewById(R.id.btmAdView);
 		AdRequest adRequestBottom = new AdRequest.Builder().build();
 		mAdViewBottom.loadAd(adRequestBottom);
 	}

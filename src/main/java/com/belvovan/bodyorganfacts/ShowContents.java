@@ -35,23 +35,23 @@ public class ShowContents extends Activity {
 		}
 
 		/** set the text to heading and description */
-		heading = (TextView) findViewById(R.id.heading);
+		heading = findViewById(R.id.heading);
 		// text_bgcolor must be a colour string Color.parseColor accepts, such as "#RRGGBB", or it
 		// throws IllegalArgumentException.
 		heading.setBackgroundColor(Color
 				.parseColor(getString(R.string.text_bgcolor)));
 		heading.setText(tipTitle);
-		desc = (TextView) findViewById(R.id.desc);
+		desc = findViewById(R.id.desc);
 		desc.setBackgroundColor(Color
 				.parseColor(getString(R.string.text_bgcolor)));
 		desc.setText(tipDesc);
 
 		// Look up the AdView as a resource and load a request.
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdView mAdView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		AdView mAdViewBottom = (AdView) this.findViewById(R.id.btmAdView);
+		AdView mAdViewBottom = this.findViewById(R.id.btmAdView);
 		AdRequest adRequestBottom = new AdRequest.Builder().build();
 		mAdViewBottom.loadAd(adRequestBottom);
 	}
