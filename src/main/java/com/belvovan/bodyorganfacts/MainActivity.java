@@ -83,11 +83,11 @@ public class MainActivity extends Activity {
 
 					/**attach tips title and description*/
 					intent.putExtra("tipTitle", tipsTitle[position]);
-					// The position is sent along so ShowContents can decide whether to request a
-					// full-screen ad.
 					intent.putExtra("tipDesc", tipsDesc[position]);
 					
 					/**attach the position of the clicked tip*/
+					// The position is sent along so ShowContents can decide whether to request a
+					// full-screen ad.
 					intent.putExtra("position", position);
 					
 					/**start the activity*/
